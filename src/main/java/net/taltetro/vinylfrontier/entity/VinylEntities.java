@@ -27,7 +27,7 @@ public class VinylEntities {
             class_7923.field_41177,
             new class_2960("vinylfrontier", "flute_tornado"),
             FabricEntityTypeBuilder
-                    .create(class_1311.field_17715, TornadoEntity::new)
+                    .<TornadoEntity>create(class_1311.field_17715, TornadoEntity::new)
                     .dimensions(class_4048.method_18385(1, 0.25f))
                     .build()
     );

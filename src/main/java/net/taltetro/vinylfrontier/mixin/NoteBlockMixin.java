@@ -23,7 +23,7 @@ public abstract class NoteBlockMixin {
     @Shadow @Final public static class_2758 field_11324;
 
     // Places the note block with the note stored on the off-hand music sheet
-    @Inject(at = @At("RETURN"), method = "getPlacementState", cancellable = true)
+    @Inject(at = @At("RETURN"), method = "method_9605", cancellable = true)
     public void ongetPlacementState(class_1750 ctx, CallbackInfoReturnable<class_2680> cir) {
         if (ctx.method_8036() != null && ctx.method_8036().method_24518(VinylItems.Music_Sheet)) {
             class_1799 itemStack = ctx.method_8036().method_6079();

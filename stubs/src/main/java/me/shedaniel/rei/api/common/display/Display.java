@@ -1,0 +1,15 @@
+// Stand-in for REI: one recipe as REI shows it.
+package me.shedaniel.rei.api.common.display;
+
+import java.util.List;
+
+import me.shedaniel.rei.api.common.category.CategoryIdentifier;
+import me.shedaniel.rei.api.common.entry.EntryIngredient;
+
+public interface Display {
+    List<EntryIngredient> getInputEntries();
+
+    List<EntryIngredient> getOutputEntries();
+
+    CategoryIdentifier<?> getCategoryIdentifier();
+}

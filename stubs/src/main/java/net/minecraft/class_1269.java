@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the result of an action.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812,
+    field_21466,
+    field_5811
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the result of an action with its value.
+package net.minecraft;
+
+public record class_1271<T>(class_1269 result, T value) {
+    public class_1269 method_5467() {
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: a player's inventory: hotbar slots 0 to 8, then the main slots 9 to 35.
+package net.minecraft;
+
+public class class_1661 extends class_1277 {
+    public final class_1657 field_7546;
+
+    public class_1661(class_1657 player) {
+        super(36);
+        this.field_7546 = player;
+    }
+}

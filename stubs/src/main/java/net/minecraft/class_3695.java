@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: the profiler; nothing is measured.
+package net.minecraft;
+
+public class class_3695 {
+    public void method_15407() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft: an entity model.
+package net.minecraft;
+
+public abstract class class_583<T extends class_1297> {
+    public class_1921 method_23500(class_2960 texture) {
+        return class_1921.method_23572(texture);
+    }
+
+    public abstract void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch);
+
+    public void method_2816(T entity, float limbAngle, float limbDistance, float tickDelta) {
+    }
+
+    public abstract void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha);
+}
