@@ -32,7 +32,7 @@ public class class_1863 {
                 }
                 recipes.put(id, serializer.method_8121(id, json));
             } catch (RuntimeException e) {
-                LOGGER.error("Parsing error loading recipe {}", id, e);
+                LOGGER.error("Parsing error loading recipe {}: {}", id, e.getMessage());
             }
         });
     }
