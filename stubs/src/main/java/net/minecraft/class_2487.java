@@ -56,9 +56,4 @@ public final class class_2487 {
     public int hashCode() {
         return values.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }

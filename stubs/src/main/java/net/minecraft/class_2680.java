@@ -53,9 +53,4 @@ public final class class_2680 {
     public int hashCode() {
         return block.hashCode() * 31 + values.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return class_7923.field_41175.getId(block) + values.toString();
-    }
 }
