@@ -55,6 +55,10 @@ public class class_1309 extends class_1297 {
         }
     }
 
+    public class_1799 method_6047() {
+        return mainHand;
+    }
+
     public class_1799 method_6079() {
         return offHand;
     }

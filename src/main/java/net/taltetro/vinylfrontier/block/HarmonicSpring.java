@@ -73,9 +73,10 @@ public class HarmonicSpring extends class_2237 {
         }
 
         // With a Music_Sheet (per method_24518), the note is read from the "Note" tag of the
-        // method_6079 stack. A stack with no tag, or no sheet at all, gives note 0.
+        // sheet's stack: method_6047 when it holds the sheet, else method_6079. A stack with no
+        // tag, or no sheet at all, gives note 0.
         if (ctx.method_8036() != null && ctx.method_8036().method_24518(VinylItems.Music_Sheet)) {
-            class_1799 itemStack = ctx.method_8036().method_6079();
+            class_1799 itemStack = ctx.method_8036().method_6047().method_31574(VinylItems.Music_Sheet) ? ctx.method_8036().method_6047() : ctx.method_8036().method_6079();
 
             if (itemStack != null && itemStack.method_7985()) {
                 int note = itemStack.method_7969().method_10550("Note");
@@ -186,9 +187,9 @@ public class HarmonicSpring extends class_2237 {
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
 
         double entityFeetY = entity.method_23318();
-        double blockTopY = (double) pos.method_10264() + 1.0;
-        // Needs the feet exactly at the block's top, e.g. 65.0 for a block at y 64. Any other
-        // height skips the push.
+        double blockTopY = (double) pos.method_10264() + 10.0 / 16.0;
+        // Needs the feet exactly at the top of RETRACTEDSHAPE, e.g. 64.625 for a block at y 64.
+        // Any other height skips the push.
         if (entityFeetY == blockTopY) {
             this.handleLaunch(state, entity, world, pos);
         }

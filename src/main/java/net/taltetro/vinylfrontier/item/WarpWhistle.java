@@ -67,12 +67,13 @@ public class WarpWhistle extends class_1792 {
             TornadoEntity tornado = new TornadoEntity(world, user.method_23317(), user.method_23318(), user.method_23321(), user);
             world.method_8649(tornado);
 
-            // After the tornado has played out, remove it and send the player to their spawn point
-            scheduler.schedule(() -> {
+            // After the tornado has played out, hand the server thread the removal of the tornado
+            // and the warp of the player to their spawn point
+            scheduler.schedule(() -> player.method_5682().execute(() -> {
                 tornado.method_31472();
                 player.method_14251(spawnDimension, spawn.method_10263(), spawn.method_10264(), spawn.method_10260(), player.method_36454(), player.method_36455());
                 player.method_17356(class_3417.field_14879, class_3419.field_15248, 1f, 1f);
-            }, 3, TimeUnit.SECONDS);
+            }), 3, TimeUnit.SECONDS);
         }
         return super.method_7836(world, user, hand);
     }

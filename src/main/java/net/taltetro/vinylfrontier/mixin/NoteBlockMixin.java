@@ -22,11 +22,11 @@ public abstract class NoteBlockMixin {
      */
     @Shadow @Final public static class_2758 field_11324;
 
-    // Places the note block with the note stored on the off-hand music sheet
+    // Places the note block with the note stored on the music sheet in either hand
     @Inject(at = @At("RETURN"), method = "method_9605", cancellable = true)
     public void ongetPlacementState(class_1750 ctx, CallbackInfoReturnable<class_2680> cir) {
         if (ctx.method_8036() != null && ctx.method_8036().method_24518(VinylItems.Music_Sheet)) {
-            class_1799 itemStack = ctx.method_8036().method_6079();
+            class_1799 itemStack = ctx.method_8036().method_6047().method_31574(VinylItems.Music_Sheet) ? ctx.method_8036().method_6047() : ctx.method_8036().method_6079();
             if (itemStack != null) {
                 if (itemStack.method_7985()) {
                     int note = itemStack.method_7969().method_10550("Note");

@@ -188,8 +188,8 @@ class HarmonicSpringTest {
         class_1297 tornado = VinylEntities.Tornado_Entity.create(world);
         tornado.method_5814(0.5, 64.5, 0.5);
         VinylBlocks.Harmonic_Spring.method_9548(world.method_8320(POS), world, POS, tornado);
-        assertEquals(0, tornado.method_18798().y(), "only feet at the block's top count");
-        tornado.method_5814(0.5, 65, 0.5);
+        assertEquals(0, tornado.method_18798().y(), "only feet at the spring's top count");
+        tornado.method_5814(0.5, 64.625, 0.5);
         VinylBlocks.Harmonic_Spring.method_9548(world.method_8320(POS), world, POS, tornado);
         assertEquals(1.26, tornado.method_18798().y(), 1e-9);
         assertTrue(world.sounds.isEmpty(), "a non-living entity is pushed silently");

@@ -91,6 +91,9 @@ class WarpWhistleTest {
         assertEquals(List.of(5.0, 80.0, 5.0), List.of(tornado.method_23317(), tornado.method_23318(), tornado.method_23321()));
 
         Thread.sleep(3500);
+        assertFalse(tornado.isRemoved(), "the warp waits for the server thread");
+        assertSame(world, withSpawn.method_37908());
+        server.runTasks();
         assertTrue(tornado.isRemoved());
         assertSame(nether, withSpawn.method_37908());
         assertEquals(List.of(10.0, 70.0, 10.0), List.of(withSpawn.method_23317(), withSpawn.method_23318(), withSpawn.method_23321()));

@@ -39,6 +39,7 @@ public class TornadoEntity extends class_1297 implements class_8046 {
     @Override
     public void method_5773(){
         super.method_5773();
+        this.method_37908().method_16107().method_15396("tornado");
         // The client only calls method_5759 here. The ownerless check runs on the server alone.
         if (this.method_37908().method_8608()) {
             this.method_5759(method_23317(), method_23318(), method_23321(), this.method_36454(), this.method_36455(), 20, true);
