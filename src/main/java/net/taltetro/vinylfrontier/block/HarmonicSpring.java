@@ -29,7 +29,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -50,12 +49,12 @@ public class HarmonicSpring extends class_2237 {
     public static final class_2746 EXTENDED = class_2741.field_12552;
     public static final class_2758 NOTE = class_2741.field_12524;
     public static final class_2758 INSTRUMENT = class_2741.field_12556;
-    public static final class_265 RETRACTEDSHAPE = class_259.method_17786(class_2248.method_9541(0, 0, 0, 16, 10, 16), new class_265[0]);
+    public static final class_265 RETRACTEDSHAPE = class_259.method_17786(class_2248.method_9541(0, 0, 0, 16, 10, 16));
 
     public HarmonicSpring(class_4970.class_2251 settings) {
         super(settings);
         // Default state is retracted, note 0, instrument 0.
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(EXTENDED, false)).method_11657(NOTE, 0)).method_11657(INSTRUMENT, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(EXTENDED, false).method_11657(NOTE, 0).method_11657(INSTRUMENT, 0));
     }
 
     @Nullable
@@ -80,15 +79,15 @@ public class HarmonicSpring extends class_2237 {
 
             if (itemStack != null && itemStack.method_7985()) {
                 int note = itemStack.method_7969().method_10550("Note");
-                return (class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(this.getExtendedProperty(), false)).method_11657(NOTE, note)).method_11657(INSTRUMENT, instrument);
+                return this.method_9564().method_11657(this.getExtendedProperty(), false).method_11657(NOTE, note).method_11657(INSTRUMENT, instrument);
             }
         }
-        return (class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(this.getExtendedProperty(), false)).method_11657(NOTE, 0)).method_11657(INSTRUMENT, instrument);
+        return this.method_9564().method_11657(this.getExtendedProperty(), false).method_11657(NOTE, 0).method_11657(INSTRUMENT, instrument);
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Every property set in the constructor and in method_9605 must be listed here.
-        builder.method_11667(new class_2769[]{EXTENDED, NOTE, INSTRUMENT});
+        builder.method_11667(EXTENDED, NOTE, INSTRUMENT);
     }
 
     private class_2746 getExtendedProperty() {
@@ -98,11 +97,11 @@ public class HarmonicSpring extends class_2237 {
     private void playNote(@Nullable class_1297 entity, class_1937 world, class_2338 pos) {
         // Only class_1309 entities make a sound; other entities can still be pushed, but silently.
         if (entity instanceof class_1309) {
-            int i = (Integer) world.method_8320(pos).method_11654(NOTE);
+            int i = world.method_8320(pos).method_11654(NOTE);
             // Pitch doubles every 12 notes: note 0 gives 0.5, note 12 gives 1.0 and note 24 gives
             // 2.0.
-            float f = (float) Math.pow(2.0, (double) (i - 12) / 12.0);
-            world.method_8396((class_1657) null, pos, this.getInstrument(entity, world, pos), class_3419.field_15245, 1.0F, f);
+            float f = (float) Math.pow(2.0, (i - 12) / 12.0);
+            world.method_8396(null, pos, this.getInstrument(entity, world, pos), class_3419.field_15245, 1.0F, f);
         }
     }
 
@@ -112,7 +111,7 @@ public class HarmonicSpring extends class_2237 {
      * and the hurt sound otherwise. Any other value uses the death sound.
      */
     private class_3414 getInstrument(class_1297 entity, class_1937 world, class_2338 pos) {
-	    return switch ((int) (Integer) world.method_8320(pos).method_11654(INSTRUMENT)) {
+	    return switch (world.method_8320(pos).method_11654(INSTRUMENT)) {
 		    case 1 -> ((LivingEntitySounds) entity).getHurtSoundHS();
 		    case 2 -> {
 			    if (entity instanceof class_1308) {
@@ -127,7 +126,7 @@ public class HarmonicSpring extends class_2237 {
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 
-        int i = (Integer) world.method_8320(pos).method_11654(NOTE);
+        int i = world.method_8320(pos).method_11654(NOTE);
 
         // Runs on both sides with the note read before any change. The first speed value is note /
         // 24.0, so note 12 gives 0.5.
@@ -139,7 +138,7 @@ public class HarmonicSpring extends class_2237 {
             return class_1269.field_5812;
         } else {
 
-            state = (class_2680)state.method_28493(NOTE);
+            state = state.method_28493(NOTE);
             world.method_8652(pos, state, 3);
 
             this.playNote(player, world, pos);
@@ -152,7 +151,7 @@ public class HarmonicSpring extends class_2237 {
 
     public void method_9606(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {
 
-        int i = (Integer) world.method_8320(pos).method_11654(NOTE);
+        int i = world.method_8320(pos).method_11654(NOTE);
 
         world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, i / 24.0, 0.0, 0.0);
 
@@ -187,7 +186,7 @@ public class HarmonicSpring extends class_2237 {
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
 
         double entityFeetY = entity.method_23318();
-        double blockTopY = (double) pos.method_10264() + 10.0 / 16.0;
+        double blockTopY = pos.method_10264() + 10.0 / 16.0;
         // Needs the feet exactly at the top of RETRACTEDSHAPE, e.g. 64.625 for a block at y 64.
         // Any other height skips the push.
         if (entityFeetY == blockTopY) {
@@ -201,10 +200,10 @@ public class HarmonicSpring extends class_2237 {
         // A push happens only while EXTENDED is false, the entity is not method_18276 and
         // method_49803(pos) is true. Setting EXTENDED true below blocks further pushes until it is
         // cleared again.
-        if (!(Boolean) state.method_11654(getExtendedProperty())) {
+        if (!state.method_11654(getExtendedProperty())) {
             if (!entity.method_18276()) {
                 if (world.method_49803(pos)) {
-                    world.method_8501(pos, (class_2680)state.method_11657(EXTENDED, true));
+                    world.method_8501(pos, state.method_11657(EXTENDED, true));
                     playNote(entity, world, pos);
 
                     // The upward push scales with method_49804(pos): a value of 15 adds 0.084 × 15
@@ -231,8 +230,6 @@ public class HarmonicSpring extends class_2237 {
 
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // A ticker is returned only when type is VinylBlockEntities.Harmonic_Spring.
-        return method_31618(type, VinylBlockEntities.Harmonic_Spring, (tickWorld, tickPos, tickState, blockEntity) -> {
-            HarmonicSpringBlockEntity.tick(tickWorld, tickPos, tickState, (HarmonicSpringBlockEntity)blockEntity);
-        });
+        return method_31618(type, VinylBlockEntities.Harmonic_Spring, HarmonicSpringBlockEntity::tick);
     }
 }
