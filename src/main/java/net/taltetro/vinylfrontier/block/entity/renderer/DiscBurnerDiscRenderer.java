@@ -38,9 +38,9 @@ public class DiscBurnerDiscRenderer <T extends class_2586> implements class_827<
         // Burn speed curve: at burn time 160 it is 2160; at 81 it is 1620; at 80 it is about 554;
         // at 0 it is about 0.08.
         if (entity.getBurnTime() > 80) {
-            burningSpeed = -Math.pow((float) (entity.getBurnTime() - 160) / 160.0F, 2) * maxSpeed + maxSpeed;
+            burningSpeed = -Math.pow((entity.getBurnTime() - 160) / 160.0F, 2) * maxSpeed + maxSpeed;
         } else {
-            burningSpeed = Math.pow((float) ((entity.getBurnTime() + 1)) / 160.0F, 2) * maxSpeed;
+            burningSpeed = Math.pow((entity.getBurnTime() + 1) / 160.0F, 2) * maxSpeed;
         }
 
         // The Java modulo keeps the angle between -360 and 360.
