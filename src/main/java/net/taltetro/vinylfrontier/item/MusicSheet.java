@@ -3,7 +3,6 @@ package net.taltetro.vinylfrontier.item;
 import net.taltetro.vinylfrontier.block.HarmonicSpring;
 import net.taltetro.vinylfrontier.block.VinylBlocks;
 import net.minecraft.class_1269;
-import net.minecraft.class_1271;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -57,7 +56,7 @@ public class MusicSheet extends class_1792 {
                 player.method_7353(class_2561.method_43470("Note stored: " + getNoteName(state.method_11654(class_2428.field_11324))).method_27694(style -> style.method_36139(Integer.parseInt(getHexColor(state.method_11654(class_2428.field_11324)),16))), true);
             }
 
-            return new class_1271<>(class_1269.field_5812, itemStack).method_5467();
+            return class_1269.field_5812;
         }
         if (state.method_26204() == VinylBlocks.Harmonic_Spring) {
             class_1799 itemStack = context.method_8041();
@@ -68,10 +67,10 @@ public class MusicSheet extends class_1792 {
             if (player != null && !world.field_9236) {
                 player.method_7353(class_2561.method_43470("Note stored: " + getNoteName(state.method_11654(class_2428.field_11324))).method_27694(style -> style.method_36139(Integer.parseInt(getHexColor(state.method_11654(class_2428.field_11324)),16))), true);
             }
-            return new class_1271<>(class_1269.field_5812, itemStack).method_5467();
+            return class_1269.field_5812;
         }
         // Any other block passes, so normal use handling goes on.
-        return new class_1271<>(class_1269.field_5811, context.method_8041()).method_5467();
+        return class_1269.field_5811;
     }
 
     @Override
