@@ -79,7 +79,7 @@ public class VinylItems {
     }
 
     public static void registerItems() {
-        VinylFrontier.LOGGER.debug("Registering Items for" + "vinylfrontier");
+        VinylFrontier.LOGGER.debug("Registering Items for" + VinylFrontier.MOD_ID);
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(VinylItems::addItemsToMaterials);
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(VinylItems::addItemsToTools);
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(VinylItems::addItemsToFunctional);

@@ -20,7 +20,7 @@ public class ModConfiguredFeatures {
      * builds VINYLLIUM_ORE.
      */
     public static void regConfigFeatures() {
-        VinylFrontier.LOGGER.debug("Registering the ModConfiguredFeatures forvinylfrontier");
+        VinylFrontier.LOGGER.debug("Registering the ModConfiguredFeatures for" + VinylFrontier.MOD_ID);
     }
 
     public static final class_6880<class_2975<class_3124, ?>> VINYLLIUM_ORE;
