@@ -97,11 +97,11 @@ public class HarmonicSpring extends class_2237 {
     private void playNote(@Nullable class_1297 entity, class_1937 world, class_2338 pos) {
         // Only class_1309 entities make a sound; other entities can still be pushed, but silently.
         if (entity instanceof class_1309) {
-            int i = world.method_8320(pos).method_11654(NOTE);
+            int note = world.method_8320(pos).method_11654(NOTE);
             // Pitch doubles every 12 notes: note 0 gives 0.5, note 12 gives 1.0 and note 24 gives
             // 2.0.
-            float f = (float) Math.pow(2.0, (i - 12) / 12.0);
-            world.method_8396(null, pos, this.getInstrument(entity, world, pos), class_3419.field_15245, 1.0F, f);
+            float pitch = (float) Math.pow(2.0, (note - 12) / 12.0);
+            world.method_8396(null, pos, this.getInstrument(entity, world, pos), class_3419.field_15245, 1.0F, pitch);
         }
     }
 
@@ -126,11 +126,11 @@ public class HarmonicSpring extends class_2237 {
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 
-        int i = world.method_8320(pos).method_11654(NOTE);
+        int note = world.method_8320(pos).method_11654(NOTE);
 
         // Runs on both sides with the note read before any change. The first speed value is note /
         // 24.0, so note 12 gives 0.5.
-        world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, i / 24.0, 0.0, 0.0);
+        world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, note / 24.0, 0.0, 0.0);
 
         // The client stops here. Only the server changes NOTE, plays the new note and counts the
         // stat.
@@ -151,9 +151,9 @@ public class HarmonicSpring extends class_2237 {
 
     public void method_9606(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {
 
-        int i = world.method_8320(pos).method_11654(NOTE);
+        int note = world.method_8320(pos).method_11654(NOTE);
 
-        world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, i / 24.0, 0.0, 0.0);
+        world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, note / 24.0, 0.0, 0.0);
 
         // Only the server plays the note and counts the stat. Unlike method_9534, NOTE is left
         // unchanged.

@@ -223,8 +223,8 @@ public class DiscBurnerBlockEntity extends class_2586 implements ExtendedScreenH
                 && canInsertItemIntoOutputSlot(inventory, match.get().method_8110(class_5455.field_40585).method_7909());
     }
 
-    private static boolean canInsertItemIntoOutputSlot(class_1277 inventory, class_1792 outputPut) {
-        return inventory.method_5438(4).method_7909() == outputPut || inventory.method_5438(4).method_7960();
+    private static boolean canInsertItemIntoOutputSlot(class_1277 inventory, class_1792 output) {
+        return inventory.method_5438(4).method_7909() == output || inventory.method_5438(4).method_7960();
     }
 
     private static boolean canInsertAmountIntoOutputSlot(class_1277 inventory) {
